@@ -1,0 +1,23 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.content.Intent;
+import android.view.View;
+
+class AllPipsAppListener implements View.OnClickListener {
+    final AllPIPs activity;
+    AllPipsAppListener(AllPIPs activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        // Both AllPIPs buttons write 16 here; finish() comes after prepareExit so the activity is
+        // still live while it runs.
+        PipApp.screenTarget = 16;
+        Intent intent = new Intent(activity, apppip.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        activity.startActivity(intent);
+        activity.prepareExit();
+        activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.content.Intent;
+import android.view.View;
+
+class AllPipsCameraListener implements View.OnClickListener {
+    final AllPIPs activity;
+    AllPipsCameraListener(AllPIPs activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        // Same flow as the app button, only the started activity differs; both write 16 to the
+        // shared static field.
+        PipApp.screenTarget = 16;
+        Intent intent = new Intent(activity, camerapip.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        activity.startActivity(intent);
+        activity.prepareExit();
+        activity.finish();
+    }
+}

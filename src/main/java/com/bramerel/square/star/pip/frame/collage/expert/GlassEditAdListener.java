@@ -1,0 +1,18 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import com.google.android.gms.ads.AdListener;
+
+class GlassEditAdListener extends AdListener {
+    final glassedit host;
+
+    GlassEditAdListener(glassedit host) {
+        this.host = host;
+    }
+
+    /**
+     * Requests the next interstitial once one closes, so another is ready for the next show.
+     */
+    public void onAdClosed() {
+        this.host.loadInterstitial();
+    }
+}

@@ -1,0 +1,33 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+/**
+ * Saves glass option 3 under "allpips" and opens glassedit with screenTarget 4. Every glass option
+ * sends "number" 3; only the stored value differs.
+ */
+class GlassPipOption3Click implements View.OnClickListener {
+    final glasspip owner;
+
+    GlassPipOption3Click(glasspip owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SharedPreferences.Editor editor = owner.preferences.edit();
+        editor.putInt("allpips", 3);
+        // commit() writes synchronously, so the choice is stored before the next screen starts.
+        editor.commit();
+        PipApp.screenTarget = 4;
+        Intent next = new Intent(owner, glassedit.class);
+        next.putExtra("number", 3);
+        next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        owner.startActivity(next);
+        owner.showFacebookAd();
+        owner.finish();
+    }
+}

@@ -1,0 +1,37 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class MoreEditApplyClick implements View.OnClickListener {
+    final moreedit owner;
+
+    MoreEditApplyClick(moreedit owner) {
+        this.owner = owner;
+    }
+
+    @SuppressLint("InlinedApi")
+    @Override
+    public void onClick(View view) {
+        // Continues only when every image is filled (pending equals total). Note that 0 of 0 also
+        // passes.
+        if (PipApp.pendingImageCount == PipApp.totalImageCount) {
+            PipApp.screenTarget = 100;
+            Intent next = new Intent(owner, textimages.class);
+            next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            PipApp.resultBitmap = owner.loadBitmap(owner.basePath);
+            owner.startActivity(next);
+            owner.launchNext();
+            owner.finish();
+            // Both counters return to 0 once this screen is left.
+            PipApp.pendingImageCount = 0;
+            PipApp.totalImageCount = 0;
+        } else {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(owner.getApplicationContext(),
+                    "All Image Select First ", 0).show();
+        }
+    }
+}

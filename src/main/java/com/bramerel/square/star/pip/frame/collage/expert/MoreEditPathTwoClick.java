@@ -1,0 +1,26 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.view.View;
+
+class MoreEditPathTwoClick implements View.OnClickListener {
+
+    final moreedit owner;
+
+    MoreEditPathTwoClick(moreedit owner) {
+        super();
+        this.owner = owner;
+    }
+
+    /**
+     * Ignored unless canProceed() passes. Then pathTwo becomes the choice and pendingTab is set to
+     * 3.
+     */
+    @Override
+    public void onClick(View view) {
+        if (owner.canProceed()) {
+            owner.chosenPath = owner.pathTwo;
+            owner.refresh();
+            PipApp.pendingTab = 3;
+        }
+    }
+}

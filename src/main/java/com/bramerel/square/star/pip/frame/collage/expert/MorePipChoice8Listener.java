@@ -1,0 +1,25 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+class MorePipChoice8Listener implements View.OnClickListener {
+    final morepip activity;
+    MorePipChoice8Listener(morepip activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        SharedPreferences.Editor editor = activity.preferences.edit();
+        editor.putInt("allpips", 8);
+        editor.commit();
+        PipApp.screenTarget = 21;
+        Intent intent = new Intent(activity, moreedit.class);
+        intent.putExtra("number", 7);
+        intent.setFlags(32768);
+        activity.startActivity(intent);
+        activity.prepareExit();
+        activity.finish();
+    }
+}

@@ -1,0 +1,29 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+class TextImagesShareListener implements View.OnClickListener {
+    final textimages activity;
+
+    TextImagesShareListener(textimages activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Both captures rerun on each tap, so the shared image reflects the current stickers;
+        // overlayBitmap is refreshed first.
+        PipApp.overlayBitmap = PipApp.captureView(activity.stickerLayout);
+        activity.sourceBitmap = activity.captureLayout(activity.saveLayout);
+        Bitmap icon = activity.sourceBitmap;
+        String shareBody = "PIP Frame Collage https://play.google.com/store/apps/details?id=" + activity.getPackageName().toString();
+        Intent share = new Intent("android.intent.action.SEND");
+        share.setType("image/jpeg");
+        share.putExtra("android.intent.extra.STREAM", activity.bitmapToUri(activity.getApplicationContext(), icon));
+        share.putExtra("android.intent.extra.TEXT", shareBody);
+        // createChooser shows the app picker every time rather than a remembered default.
+        activity.startActivity(Intent.createChooser(share, "Share image using"));
+    }
+}
