@@ -12,7 +12,7 @@ class AllPipsAppListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both AllPIPs buttons write 16 here; finish() comes after prepareExit so the activity is
         // still live while it runs.
-        PipApp.screenTarget = 16;
+        PipSharedState.screenTarget = 16;
         Intent intent = new Intent(activity, apppip.class);
         intent.setFlags(32768);
         intent.setFlags(67108864);

@@ -12,7 +12,7 @@ class AllPipsCameraListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same flow as the app button, only the started activity differs; both write 16 to the
         // shared static field.
-        PipApp.screenTarget = 16;
+        PipSharedState.screenTarget = 16;
         Intent intent = new Intent(activity, camerapip.class);
         intent.setFlags(32768);
         intent.setFlags(67108864);

@@ -20,7 +20,7 @@ import android.view.View;
     shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     allPips.startActivity(shareIntent);
     // Runs after startActivity and before finish.
-    allPips.beforeLeaving();
+    allPips.prepareExit();
     allPips.finish();
   }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Blurs PipApp.sourceBitmap off the UI thread with radius 20. A progress dialog the user cannot
+ * Blurs PipSharedState.sourceBitmap off the UI thread with radius 20. A progress dialog the user cannot
  * cancel stays up meanwhile.
  */
 public class BlurEffectTask extends
@@ -47,8 +47,8 @@ public class BlurEffectTask extends
 
     @SuppressLint({"ClickableViewAccessibility", "CutPasteId"})
     protected Void blurInBackground(Void... params) {
-        blurredBitmap = PipApp.blurBitmap(
-                PipApp.sourceBitmap, 20);
+        blurredBitmap = PipSharedState.blurBitmap(
+                PipSharedState.sourceBitmap, 20);
         return null;
     }
 

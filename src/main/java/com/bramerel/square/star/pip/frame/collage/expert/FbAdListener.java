@@ -3,7 +3,7 @@ package com.bramerel.square.star.pip.frame.collage.expert;
 /**
  * Only e reacts; the other four callbacks are ignored.
  */
-class FbAdListener implements com.facebook.ads.aa {
+class FbAdListener implements com.facebook.ads.InterstitialAdListener {
     final MainActivity host;
 
     FbAdListener(MainActivity host) {
@@ -11,23 +11,23 @@ class FbAdListener implements com.facebook.ads.aa {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void a(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.i adError) {
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void b(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void c(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void d(com.facebook.ads.Ad ad) {
     }
 
     /**
@@ -35,7 +35,7 @@ class FbAdListener implements com.facebook.ads.aa {
      * adShown.
      */
     @Override
-    public void e(com.facebook.ads.a_2 ad) {
+    public void e(com.facebook.ads.Ad ad) {
         this.host.fbInterstitialAd.a();
         this.host.handler.removeCallbacks(this.host.adDelayRunnable);
         this.host.adShown = true;

@@ -2,9 +2,9 @@ package com.bramerel.square.star.pip.frame.collage.expert;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.aa;
+import com.facebook.ads.InterstitialAdListener;
 
-class GlassPipAdListener implements aa {
+class GlassPipAdListener implements InterstitialAdListener {
     final glasspip owner;
 
     GlassPipAdListener(glasspip owner) {
@@ -13,7 +13,7 @@ class GlassPipAdListener implements aa {
     }
 
     @Override
-    public void a(Ad ad, AdError error) {
+    public void onError(Ad ad, AdError error) {
     }
 
     @Override

@@ -22,7 +22,7 @@ class GlassPipOption3Click implements View.OnClickListener {
         editor.putInt("allpips", 3);
         // commit() writes synchronously, so the choice is stored before the next screen starts.
         editor.commit();
-        PipApp.screenTarget = 4;
+        PipSharedState.screenTarget = 4;
         Intent next = new Intent(owner, glassedit.class);
         next.putExtra("number", 3);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -23,7 +23,7 @@ class GlassPipOption4Click implements View.OnClickListener {
         // commit() blocks until the write finishes, so the value is stored before this screen
         // finishes.
         editor.commit();
-        PipApp.screenTarget = 4;
+        PipSharedState.screenTarget = 4;
         Intent next = new Intent(owner, glassedit.class);
         next.putExtra("number", 3);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

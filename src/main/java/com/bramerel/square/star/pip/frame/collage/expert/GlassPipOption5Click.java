@@ -22,7 +22,7 @@ class GlassPipOption5Click implements View.OnClickListener {
         editor.putInt("allpips", 5);
         // The synchronous commit() runs before startActivity and finish().
         editor.commit();
-        PipApp.screenTarget = 4;
+        PipSharedState.screenTarget = 4;
         Intent next = new Intent(owner, glassedit.class);
         next.putExtra("number", 3);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -22,7 +22,7 @@ class GlassPipOption6Click implements View.OnClickListener {
         editor.putInt("allpips", 6);
         // commit() writes synchronously, so the value is stored before this activity goes away.
         editor.commit();
-        PipApp.screenTarget = 4;
+        PipSharedState.screenTarget = 4;
         Intent next = new Intent(owner, glassedit.class);
         next.putExtra("number", 3);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

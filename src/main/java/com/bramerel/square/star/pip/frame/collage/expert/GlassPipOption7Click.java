@@ -22,7 +22,7 @@ class GlassPipOption7Click implements View.OnClickListener {
         editor.putInt("allpips", 7);
         // Written with commit(), so it is stored before the next activity starts.
         editor.commit();
-        PipApp.screenTarget = 4;
+        PipSharedState.screenTarget = 4;
         Intent next = new Intent(owner, glassedit.class);
         next.putExtra("number", 3);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -22,7 +22,7 @@ class GlassPipOption8Click implements View.OnClickListener {
         editor.putInt("allpips", 8);
         // commit() blocks until the value is written, ahead of the screen change.
         editor.commit();
-        PipApp.screenTarget = 4;
+        PipSharedState.screenTarget = 4;
         Intent next = new Intent(owner, glassedit.class);
         next.putExtra("number", 3);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -22,7 +22,7 @@ class GlassPipOption9Click implements View.OnClickListener {
         editor.putInt("allpips", 9);
         // commit() writes synchronously before startActivity runs.
         editor.commit();
-        PipApp.screenTarget = 4;
+        PipSharedState.screenTarget = 4;
         Intent next = new Intent(owner, glassedit.class);
         next.putExtra("number", 3);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

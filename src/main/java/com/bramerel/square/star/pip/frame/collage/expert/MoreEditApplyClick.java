@@ -17,17 +17,17 @@ class MoreEditApplyClick implements View.OnClickListener {
     public void onClick(View view) {
         // Continues only when every image is filled (pending equals total). Note that 0 of 0 also
         // passes.
-        if (PipApp.pendingImageCount == PipApp.totalImageCount) {
-            PipApp.screenTarget = 100;
+        if (PipSharedState.pendingImageCount == PipSharedState.totalImageCount) {
+            PipSharedState.screenTarget = 100;
             Intent next = new Intent(owner, textimages.class);
             next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            PipApp.resultBitmap = owner.loadBitmap(owner.basePath);
+            PipSharedState.resultBitmap = owner.loadBitmap(owner.basePath);
             owner.startActivity(next);
             owner.launchNext();
             owner.finish();
             // Both counters return to 0 once this screen is left.
-            PipApp.pendingImageCount = 0;
-            PipApp.totalImageCount = 0;
+            PipSharedState.pendingImageCount = 0;
+            PipSharedState.totalImageCount = 0;
         } else {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(owner.getApplicationContext(),

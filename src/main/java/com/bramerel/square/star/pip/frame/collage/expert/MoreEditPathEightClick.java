@@ -19,7 +19,7 @@ class MoreEditPathEightClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathEight;
             owner.refresh();
-            PipApp.pendingTab = 3;
+            PipSharedState.pendingTab = 3;
         }
     }
 }

@@ -19,7 +19,7 @@ class MoreEditPathFiveClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathFive;
             owner.refresh();
-            PipApp.pendingTab = 3;
+            PipSharedState.pendingTab = 3;
         }
     }
 }

@@ -19,7 +19,7 @@ class MoreEditPathFourClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathFour;
             owner.refresh();
-            PipApp.pendingTab = 2;
+            PipSharedState.pendingTab = 2;
         }
     }
 }

@@ -19,7 +19,7 @@ class MoreEditPathNineClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathNine;
             owner.refresh();
-            PipApp.pendingTab = 3;
+            PipSharedState.pendingTab = 3;
         }
     }
 }

@@ -20,7 +20,7 @@ class MoreEditPathOneClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathOne;
             owner.refresh();
-            PipApp.pendingTab = 3;
+            PipSharedState.pendingTab = 3;
         }
     }
 }

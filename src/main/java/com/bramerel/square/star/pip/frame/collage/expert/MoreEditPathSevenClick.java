@@ -19,7 +19,7 @@ class MoreEditPathSevenClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathSeven;
             owner.refresh();
-            PipApp.pendingTab = 3;
+            PipSharedState.pendingTab = 3;
         }
     }
 }

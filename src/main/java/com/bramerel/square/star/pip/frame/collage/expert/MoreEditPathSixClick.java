@@ -19,7 +19,7 @@ class MoreEditPathSixClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathSix;
             owner.refresh();
-            PipApp.pendingTab = 3;
+            PipSharedState.pendingTab = 3;
         }
     }
 }

@@ -19,7 +19,7 @@ class MoreEditPathThreeClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathThree;
             owner.refresh();
-            PipApp.pendingTab = 1;
+            PipSharedState.pendingTab = 1;
         }
     }
 }

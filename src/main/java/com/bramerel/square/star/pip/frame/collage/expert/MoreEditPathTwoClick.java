@@ -20,7 +20,7 @@ class MoreEditPathTwoClick implements View.OnClickListener {
         if (owner.canProceed()) {
             owner.chosenPath = owner.pathTwo;
             owner.refresh();
-            PipApp.pendingTab = 3;
+            PipSharedState.pendingTab = 3;
         }
     }
 }

@@ -16,7 +16,7 @@ class MorePipChoice4Listener implements View.OnClickListener {
         // starts; its boolean result is ignored.
         editor.putInt("allpips", 4);
         editor.commit();
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         intent.putExtra("number", 5);
         intent.setFlags(32768);

@@ -14,7 +14,7 @@ class MorePipChoice5Listener implements View.OnClickListener {
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.putInt("allpips", 5);
         editor.commit();
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         // The extra is not derived from "allpips": this choice sends 4 while Choice4 sends 5, so
         // edit each pair together.

@@ -17,7 +17,7 @@ class MorePipChoice7AltListener implements View.OnClickListener {
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.putInt("allpips", 7);
         editor.commit();
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         intent.putExtra("number", 6);
         intent.setFlags(32768);

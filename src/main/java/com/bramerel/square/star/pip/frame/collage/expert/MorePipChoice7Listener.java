@@ -16,7 +16,7 @@ class MorePipChoice7Listener implements View.OnClickListener {
         editor.commit();
         // Every morepip choice writes 21 to this static field, which outlives this activity once
         // it is finished below.
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         intent.putExtra("number", 6);
         intent.setFlags(32768);

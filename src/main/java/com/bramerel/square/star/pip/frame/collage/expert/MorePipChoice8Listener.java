@@ -14,7 +14,7 @@ class MorePipChoice8Listener implements View.OnClickListener {
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.putInt("allpips", 8);
         editor.commit();
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         intent.putExtra("number", 7);
         intent.setFlags(32768);

@@ -14,7 +14,7 @@ class MorePipChoice9Listener implements View.OnClickListener {
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.putInt("allpips", 9);
         editor.commit();
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         // Stored count 9 pairs with extra 5, the same extra as Choice4; the pairing is fixed per
         // button.

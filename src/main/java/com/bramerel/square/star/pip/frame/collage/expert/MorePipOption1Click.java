@@ -22,7 +22,7 @@ class MorePipOption1Click implements View.OnClickListener {
         editor.putInt("allpips", 1);
         // commit() writes synchronously, so the choice is stored before moreedit starts.
         editor.commit();
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent next = new Intent(owner, moreedit.class);
         next.putExtra("number", 6);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -21,7 +21,7 @@ class MorePipOption2Click implements View.OnClickListener {
         editor.putInt("allpips", 2);
         // commit() blocks until the value is stored, before the screen changes.
         editor.commit();
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent next = new Intent(owner, moreedit.class);
         next.putExtra("number", 9);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -21,7 +21,7 @@ class MorePipOption3Click implements View.OnClickListener {
         editor.putInt("allpips", 3);
         // Written synchronously, so the value is stored before this activity finishes.
         editor.commit();
-        PipApp.screenTarget = 21;
+        PipSharedState.screenTarget = 21;
         Intent next = new Intent(owner, moreedit.class);
         next.putExtra("number", 6);
         next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -15,7 +15,7 @@ class TextImagesShareListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both captures rerun on each tap, so the shared image reflects the current stickers;
         // overlayBitmap is refreshed first.
-        PipApp.overlayBitmap = PipApp.captureView(activity.stickerLayout);
+        PipSharedState.overlayBitmap = PipSharedState.captureView(activity.stickerLayout);
         activity.sourceBitmap = activity.captureLayout(activity.saveLayout);
         Bitmap icon = activity.sourceBitmap;
         String shareBody = "PIP Frame Collage https://play.google.com/store/apps/details?id=" + activity.getPackageName().toString();

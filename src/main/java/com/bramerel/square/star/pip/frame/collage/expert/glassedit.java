@@ -27,7 +27,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.thuytrinh.android.collageviews.a;
+import com.thuytrinh.android.collageviews.MultiTouchListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -126,10 +126,10 @@ public class glassedit extends Activity {
         saveImage = (ImageView) findViewById(R.id.imgsaves);
         layoutRelative = (RelativeLayout) findViewById(R.id.reltives);
         textView = (TextView) findViewById(R.id.textview);
-        textView.setOnTouchListener(new a());
-        settingsPhotoOne.setOnTouchListener(new a());
-        settingsPhotoTwo.setOnTouchListener(new a());
-        settingsPhotoThree.setOnTouchListener(new a());
+        textView.setOnTouchListener(new MultiTouchListener());
+        settingsPhotoOne.setOnTouchListener(new MultiTouchListener());
+        settingsPhotoTwo.setOnTouchListener(new MultiTouchListener());
+        settingsPhotoThree.setOnTouchListener(new MultiTouchListener());
         textImage.setOnClickListener(new GlassEditEmptyClick(this));
         photoView.setOnClickListener(new GlassEditPhotoOneClick(this));
         photoViewTwo.setOnClickListener(new GlassEditPhotoTwoClick(this));
@@ -151,7 +151,7 @@ public class glassedit extends Activity {
      * Request code 1 is handled in onActivityResult by copying the picked image into the temp
      * file.
      */
-    final void pickImage() {
+    final void launchGalleryPicker() {
         Intent pickPhotoFromGallery = new Intent(Intent.ACTION_PICK);
         pickPhotoFromGallery.setType("image/*");
         startActivityForResult(pickPhotoFromGallery, 1);

@@ -12,7 +12,7 @@ import android.view.View;
  * Process-wide static state shared between screens. None of it survives a process restart; every
  * field starts again from the value set here.
  */
-public class PipApp extends Application {
+public class PipSharedState extends Application {
     public static String marketPrefix = "market://details?id=";
     public static String marketPrefixCopy = "market://details?id=";
 

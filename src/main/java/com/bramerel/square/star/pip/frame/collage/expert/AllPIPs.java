@@ -1,0 +1,7 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+// SKELETON: to be replaced
+import android.app.Activity;
+public class AllPIPs extends Activity {
+    final void prepareExit() { }
+    final void openNextScreen() { }
+}

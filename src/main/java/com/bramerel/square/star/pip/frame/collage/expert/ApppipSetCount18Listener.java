@@ -1,0 +1,29 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+class ApppipSetCount18Listener implements View.OnClickListener {
+    final apppip host;
+
+    ApppipSetCount18Listener(apppip host) {
+        this.host = host;
+    }
+
+    public void onClick(View view) {
+        SharedPreferences.Editor editor = this.host.prefs.edit();
+        editor.putInt("allpips", 18);
+        // commit writes synchronously, so allinpipedit reads layout 18 in its onCreate. The
+        // "number" extra of 1 becomes pendingImageCount there.
+        editor.commit();
+            PipSharedState.screenTarget = 2;
+            Intent intent = new Intent(host, allinpipedit.class);
+            intent.putExtra("number", 1);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            this.host.startActivity(intent);
+            this.host.showInterstitialAd();
+            this.host.finish();
+    }
+}

@@ -1,0 +1,5 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+// SKELETON: to be replaced
+import android.app.Activity;
+public class BackAds extends Activity {
+}
