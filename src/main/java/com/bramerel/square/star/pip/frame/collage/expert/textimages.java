@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import java.io.File;
 import android.view.View;
 public class textimages extends Activity {
     StickerCanvas stickerCanvas;
@@ -13,6 +15,8 @@ public class textimages extends Activity {
     View saveLayout;
     Bitmap sourceBitmap;
     boolean flagOne;
+    /** The folder on external storage that bitmapToUri saves into and Listsavings reads. */
+    static File saveFolder() { return new File(Environment.getExternalStorageDirectory(), "PipFrameCollage"); }
     public Bitmap captureLayout(View view) { return null; }
     final void showEditDialog() { }
     public Uri bitmapToUri(Context context, Bitmap bitmap) { return null; }
