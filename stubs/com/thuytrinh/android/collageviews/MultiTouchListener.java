@@ -1,24 +1,36 @@
 // Small working replacement for the collage-views touch library, which no registry serves: a
-// one-finger drag moves the touched view, a two-finger pinch scales it.
+// one-finger drag moves the touched view, a two-finger pinch scales it, and a tap that moved
+// neither stays a click of the view.
 package com.thuytrinh.android.collageviews;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 public class MultiTouchListener implements View.OnTouchListener {
     private float lastX;
     private float lastY;
     private float startSpacing;
     private float startScale;
+    private float downX;
+    private float downY;
+    private boolean moved;
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                lastX = event.getRawX();
-                lastY = event.getRawY();
+                lastX = downX = event.getRawX();
+                lastY = downY = event.getRawY();
+                moved = false;
+                break;
+            case MotionEvent.ACTION_UP:
+                if (!moved) {
+                    view.performClick();
+                }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
+                moved = true;
                 startSpacing = spacing(event);
                 startScale = view.getScaleX();
                 break;
@@ -29,7 +41,9 @@ public class MultiTouchListener implements View.OnTouchListener {
                         view.setScaleX(scale);
                         view.setScaleY(scale);
                     }
-                } else {
+                } else if (moved || Math.hypot(event.getRawX() - downX, event.getRawY() - downY)
+                        > ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) {
+                    moved = true;
                     view.setTranslationX(view.getTranslationX() + event.getRawX() - lastX);
                     view.setTranslationY(view.getTranslationY() + event.getRawY() - lastY);
                     lastX = event.getRawX();
