@@ -1,0 +1,31 @@
+package com.bramerel.square.star.pip.frame.collage.expert;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+/**
+ * Chooses camera layout 6 and opens camerapipedits with an expected image count of 2.
+ */
+class CameraPipSixClick implements View.OnClickListener {
+    final camerapip host;
+
+    CameraPipSixClick(camerapip host) {
+        this.host = host;
+    }
+
+    public void onClick(View view) {
+        SharedPreferences.Editor editor = this.host.preferences.edit();
+        editor.putInt("allpips", 6);
+        // commit() writes the layout choice before the editor reads "allpips" in onCreate.
+        editor.commit();
+        PipSharedState.screenTarget = 3;
+        Intent intent = new Intent(this.host, camerapipedits.class);
+        intent.putExtra("number", 2);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        this.host.startActivity(intent);
+        this.host.showInterstitial();
+        this.host.finish();
+    }
+}
