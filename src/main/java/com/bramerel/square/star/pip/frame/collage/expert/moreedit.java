@@ -32,7 +32,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Editor of the More PIP collages: up to nine photo slots over a blurred background. The layout
@@ -152,7 +151,7 @@ public class moreedit extends Activity {
             try {
                 InputStream inStream = getContentResolver().openInputStream(aData.getData());
                 FileOutputStream outStream = new FileOutputStream(tempPhotoFile);
-                copyStream(inStream, outStream);
+                glassedit.copyStream(inStream, outStream);
                 outStream.close();
                 inStream.close();
                 PipSharedState.cutoutBitmap = loadScaledBitmap(tempPhotoFile.getPath());
@@ -164,19 +163,6 @@ public class moreedit extends Activity {
             } catch (Exception e) {
                 Log.e("Act_Camera_Gallary", "Error while creating temp file", e);
             }
-        }
-    }
-
-    private static final int IO_BUFFER_SIZE = 1024;
-
-    /**
-     * Copies until end of stream; the caller closes both streams.
-     */
-    public static void copyStream(InputStream input, OutputStream output) throws IOException {
-        byte[] buffer = new byte[IO_BUFFER_SIZE];
-        int bytesRead;
-        while ((bytesRead = input.read(buffer)) != -1) {
-            output.write(buffer, 0, bytesRead);
         }
     }
 
