@@ -14,7 +14,7 @@ class AllPipsGlassListener implements View.OnClickListener {
         PipSharedState.screenTarget = 16;
         Intent intent = new Intent(activity, glasspip.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(268435456 | 67108864);
         activity.startActivity(intent);
         activity.prepareExit();
         activity.finish();

@@ -17,7 +17,7 @@ import android.view.View;
     PipSharedState.screenTarget = 16;
     Intent shareIntent = new Intent(allPips, morepip.class);
     shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-    shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     allPips.startActivity(shareIntent);
     // Runs after startActivity and before finish.
     allPips.prepareExit();

@@ -21,7 +21,7 @@ class ApppipSetCount16Listener implements View.OnClickListener {
             Intent intent = new Intent(host, allinpipedit.class);
             intent.putExtra("number", 1);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.host.startActivity(intent);
             this.host.showInterstitialAd();
             this.host.finish();

@@ -23,7 +23,7 @@ class CameraPipTwoClick implements View.OnClickListener {
         Intent intent = new Intent(this.host, camerapipedits.class);
         intent.putExtra("number", 2);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(268435456 | 67108864);
         this.host.startActivity(intent);
         this.host.showInterstitial();
         this.host.finish();

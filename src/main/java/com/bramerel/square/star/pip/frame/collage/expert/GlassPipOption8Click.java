@@ -25,7 +25,7 @@ class GlassPipOption8Click implements View.OnClickListener {
         PipSharedState.screenTarget = 4;
         Intent next = new Intent(owner, glassedit.class);
         next.putExtra("number", 3);
-        next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         owner.startActivity(next);
         owner.showFacebookAd();
         owner.finish();

@@ -22,7 +22,7 @@ class GlassPipTenClick implements View.OnClickListener {
         PipSharedState.screenTarget = 4;
         Intent intent = new Intent(this.host, glassedit.class);
         intent.putExtra("number", 3);
-        intent.setFlags(32768);
+        intent.setFlags(268435456 | 32768);
 
         this.host.startActivity(intent);
         this.host.showFacebookAd();

@@ -64,6 +64,12 @@ public class MainActivity extends Activity {
         if (!adShown) handler.postDelayed(adDelayRunnable, 8000);
     }
 
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(adDelayRunnable);
+        super.onPause();
+    }
+
     /**
      * Back asks before leaving: Yes finishes, No only closes the dialog.
      */

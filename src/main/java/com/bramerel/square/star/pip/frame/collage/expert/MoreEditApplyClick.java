@@ -20,7 +20,7 @@ class MoreEditApplyClick implements View.OnClickListener {
         if (PipSharedState.pendingImageCount == PipSharedState.totalImageCount) {
             PipSharedState.screenTarget = 100;
             Intent next = new Intent(owner, textimages.class);
-            next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PipSharedState.resultBitmap = owner.loadBitmap(owner.basePath);
             owner.startActivity(next);
             owner.launchNext();

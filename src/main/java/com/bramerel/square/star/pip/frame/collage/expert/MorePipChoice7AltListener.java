@@ -20,7 +20,7 @@ class MorePipChoice7AltListener implements View.OnClickListener {
         PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         intent.putExtra("number", 6);
-        intent.setFlags(32768);
+        intent.setFlags(268435456 | 32768);
         activity.startActivity(intent);
         activity.prepareExit();
         activity.finish();

@@ -17,7 +17,7 @@ class MorePipChoice8Listener implements View.OnClickListener {
         PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         intent.putExtra("number", 7);
-        intent.setFlags(32768);
+        intent.setFlags(268435456 | 32768);
         activity.startActivity(intent);
         activity.prepareExit();
         activity.finish();

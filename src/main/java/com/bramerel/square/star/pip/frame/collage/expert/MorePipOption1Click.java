@@ -25,7 +25,7 @@ class MorePipOption1Click implements View.OnClickListener {
         PipSharedState.screenTarget = 21;
         Intent next = new Intent(owner, moreedit.class);
         next.putExtra("number", 6);
-        next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         owner.startActivity(next);
         owner.prepareExit();
         owner.finish();

@@ -20,7 +20,7 @@ class TextImagesClickListener implements View.OnClickListener {
         if (PipSharedState.pendingImageCount == PipSharedState.totalImageCount) {
             PipSharedState.screenTarget = 10;
             Intent intent = new Intent(host, textimages.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // The snapshot of rootLayout is taken before finish, and textimages reads it from
             // resultBitmap.
             PipSharedState.resultBitmap = PipSharedState.captureView(this.host.rootLayout);

@@ -185,14 +185,12 @@ public class allinpipedit extends Activity {
                         // loadScaledBitmap opens the file twice through a file Uri. Any failure,
                         // including null result data, is only logged.
                         try {
-                            // Open the picked image
-                            InputStream is = getContentResolver().openInputStream(i.getData());
-                            // Create a new file output stream
-                            FileOutputStream fos = new FileOutputStream(tempPhotoFile);
-                            // Copy the bits from instream to outstream
-                            copyStream(is, fos);
-                            fos.close();
-                            is.close();
+                            // Open the picked image and a new file output stream
+                            try (InputStream is = getContentResolver().openInputStream(i.getData());
+                                 FileOutputStream fos = new FileOutputStream(tempPhotoFile)) {
+                                // Copy the bits from instream to outstream
+                                copyStream(is, fos);
+                            }
                             // Load scaled bitmap
                             PipSharedState.cutoutBitmap = loadScaledBitmap(tempPhotoFile.getPath());
 
@@ -343,7 +341,7 @@ public class allinpipedit extends Activity {
         PipSharedState.totalImageCount = 0;
 
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }

@@ -131,7 +131,7 @@ public class apppip extends Activity {
         PipSharedState.screenTarget = 9;
         Intent intent = new Intent(this, AllPIPs.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
     }
@@ -203,6 +203,12 @@ public class apppip extends Activity {
 
         loadInterstitialAd();
         if (!adShown) handler.postDelayed(adDelayRunnable, 8000);
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(adDelayRunnable);
+        super.onPause();
     }
 
     // Interstitial

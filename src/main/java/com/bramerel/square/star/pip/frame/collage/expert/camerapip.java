@@ -74,13 +74,14 @@ public class camerapip extends Activity {
         super.onBackPressed();
         Intent i = new Intent(camerapip.this, AllPIPs.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
     }
 
     @Override
     public void onPause() {
+        handler.removeCallbacks(adTimeoutTask);
         if (adView != null) {
             adView.pause();
         }

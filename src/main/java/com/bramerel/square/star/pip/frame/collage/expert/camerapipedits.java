@@ -174,13 +174,12 @@ else if(num==4){setContentView(R.layout.camerapipfours);}
                     try {
                         // The picked content is first copied into tempPhotoFile so that
                         // loadScaledBitmap can decode it from a file path.
-                        InputStream inputStream = getContentResolver()
+                        try (InputStream inputStream = getContentResolver()
                                 .openInputStream(data.getData());
-                        FileOutputStream fileOutputStream = new FileOutputStream(
-                                tempPhotoFile);
-                        copyStream(inputStream, fileOutputStream);
-                        fileOutputStream.close();
-                        inputStream.close();
+                             FileOutputStream fileOutputStream = new FileOutputStream(
+                                tempPhotoFile)) {
+                            copyStream(inputStream, fileOutputStream);
+                        }
                         // The result reaches Imgeafterselections through shared static state, not
                         // through the intent. A null decode shows a toast and stays on this
                         // screen.
@@ -322,7 +321,7 @@ else if(num==4){setContentView(R.layout.camerapipfours);}
         PipSharedState.pendingImageCount = 0;
         PipSharedState.totalImageCount = 0;
         i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i2);
         finish();
     }

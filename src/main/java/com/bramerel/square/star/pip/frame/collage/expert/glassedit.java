@@ -170,11 +170,10 @@ public class glassedit extends Activity {
 
                         // The picked content is copied into tempPhotoFile first so that codes 1
                         // and 2 decode through the same file path.
-                        InputStream inStream = getContentResolver().openInputStream(aData.getData());
-                        FileOutputStream outStream = new FileOutputStream(tempPhotoFile);
-                        copyStream(inStream, outStream);
-                        outStream.close();
-                        inStream.close();
+                        try (InputStream inStream = getContentResolver().openInputStream(aData.getData());
+                             FileOutputStream outStream = new FileOutputStream(tempPhotoFile)) {
+                            copyStream(inStream, outStream);
+                        }
                         // The result is stored in shared static state for Imgeafterselections to
                         // read. It is null when decoding fails, and then that screen is not
                         // opened.
@@ -304,7 +303,7 @@ public class glassedit extends Activity {
         PipSharedState.pendingImageCount = 0;
         PipSharedState.totalImageCount = 0;
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
     }

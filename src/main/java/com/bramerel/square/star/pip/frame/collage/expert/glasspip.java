@@ -78,12 +78,13 @@ public class glasspip extends Activity {
         super.onBackPressed();
         Intent i = new Intent(glasspip.this, AllPIPs.class);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         finish();
     }
     @Override
     public void onPause() {
+        handler.removeCallbacks(delayedAdTask);
         if (adView != null) {
             adView.pause();
         }

@@ -145,11 +145,10 @@ public class moreedit extends Activity {
         super.onActivityResult(aRequestCode, aResultCode, aData);
         if (aResultCode == RESULT_OK && aRequestCode == 1) {
             try {
-                InputStream inStream = getContentResolver().openInputStream(aData.getData());
-                FileOutputStream outStream = new FileOutputStream(tempPhotoFile);
-                glassedit.copyStream(inStream, outStream);
-                outStream.close();
-                inStream.close();
+                try (InputStream inStream = getContentResolver().openInputStream(aData.getData());
+                     FileOutputStream outStream = new FileOutputStream(tempPhotoFile)) {
+                    glassedit.copyStream(inStream, outStream);
+                }
                 PipSharedState.cutoutBitmap = loadScaledBitmap(tempPhotoFile.getPath());
                 if (PipSharedState.cutoutBitmap != null) {
                     startActivity(new Intent(this, Imgeafterselections.class));

@@ -58,6 +58,12 @@ public class morepip extends Activity {
         }
     }
 
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(adRunnable);
+        super.onPause();
+    }
+
     /**
      * Shows the interstitial when one has loaded.
      */
