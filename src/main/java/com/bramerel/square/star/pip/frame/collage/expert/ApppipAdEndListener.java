@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Only e() acts: it reloads the interstitial, cancels adDelayRunnable and marks adShown.
+ * Only onInterstitialDismissed acts: it reloads the interstitial, cancels adDelayRunnable and marks adShown.
  */
 class ApppipAdEndListener implements InterstitialAdListener {
     final apppip host;
@@ -19,24 +19,24 @@ class ApppipAdEndListener implements InterstitialAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void e(Ad ad) {
-        host.interstitialAd.a();
+    public void onInterstitialDismissed(Ad ad) {
+        host.interstitialAd.loadAd();
         host.handler.removeCallbacks(host.adDelayRunnable);
         host.adShown = true;
     }

@@ -1,7 +1,7 @@
 package com.bramerel.square.star.pip.frame.collage.expert;
 
 /**
- * Only e reacts; the other four callbacks are ignored.
+ * Only onInterstitialDismissed reacts; the other callbacks are ignored.
  */
 class FbAdListener implements com.facebook.ads.InterstitialAdListener {
     final MainActivity host;
@@ -11,7 +11,7 @@ class FbAdListener implements com.facebook.ads.InterstitialAdListener {
     }
 
     @Override
-    public void a(com.facebook.ads.Ad ad) {
+    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
     }
 
     @Override
@@ -19,24 +19,24 @@ class FbAdListener implements com.facebook.ads.InterstitialAdListener {
     }
 
     @Override
-    public void b(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void c(com.facebook.ads.Ad ad) {
+    public void onAdClicked(com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void d(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
     }
 
     /**
-     * Calls a on the host's fbInterstitialAd, removes any pending adDelayRunnable and marks
+     * Reloads the host's fbInterstitialAd, removes any pending adDelayRunnable and marks
      * adShown.
      */
     @Override
-    public void e(com.facebook.ads.Ad ad) {
-        this.host.fbInterstitialAd.a();
+    public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+        this.host.fbInterstitialAd.loadAd();
         this.host.handler.removeCallbacks(this.host.adDelayRunnable);
         this.host.adShown = true;
     }

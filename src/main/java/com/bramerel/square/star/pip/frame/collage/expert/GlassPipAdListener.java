@@ -17,19 +17,19 @@ class GlassPipAdListener implements InterstitialAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     /**
@@ -37,8 +37,8 @@ class GlassPipAdListener implements InterstitialAdListener {
      * records that this callback has fired.
      */
     @Override
-    public void e(Ad ad) {
-        owner.facebookInterstitial.a();
+    public void onInterstitialDismissed(Ad ad) {
+        owner.facebookInterstitial.loadAd();
         owner.handler.removeCallbacks(owner.delayedAdTask);
         owner.interstitialShown = true;
     }

@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
     ImageView startButton;
     ImageView savingsButton;
     ImageView moreAppsButton;
-    com.facebook.ads.x fbInterstitialAd;
+    com.facebook.ads.InterstitialAd fbInterstitialAd;
     private InterstitialAd interstitialAd;
     /**
      * While this is false, each onResume posts adDelayRunnable to run 8 seconds later.
@@ -58,9 +58,9 @@ public class MainActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        fbInterstitialAd = new com.facebook.ads.x(this, getResources().getString(R.string.FB_interstitialAd));
-        fbInterstitialAd.a(new FbAdListener(this));
-        fbInterstitialAd.a();
+        fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
+        fbInterstitialAd.setAdListener(new FbAdListener(this));
+        fbInterstitialAd.loadAd();
         if (!adShown) handler.postDelayed(adDelayRunnable, 8000);
     }
 
@@ -113,11 +113,11 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * The ad is shown only when it exists and its b() check passes.
+     * The ad is shown only when it exists and is loaded.
      */
     final void showFbInterstitial() {
-        if (fbInterstitialAd != null && fbInterstitialAd.b()) {
-            fbInterstitialAd.c();
+        if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
+            fbInterstitialAd.show();
         }
     }
 

@@ -10,22 +10,22 @@ class MorePipAdListener implements InterstitialAdListener {
         this.activity = activity;
     }
     /**
-     * Only e(Ad) changes state; errors and the other callbacks leave adReady and any pending
-     * adRunnable posts untouched.
+     * Only onInterstitialDismissed changes state; errors and the other callbacks leave adReady and
+     * any pending adRunnable posts untouched.
      */
     @Override
     public void onError(Ad ad, AdError error) { }
     @Override
-    public void a(Ad ad) { }
+    public void onInterstitialDisplayed(Ad ad) { }
     @Override
-    public void b(Ad ad) { }
+    public void onAdLoaded(Ad ad) { }
     @Override
-    public void c(Ad ad) { }
+    public void onAdClicked(Ad ad) { }
     @Override
-    public void d(Ad ad) { }
+    public void onLoggingImpression(Ad ad) { }
     @Override
-    public void e(Ad ad) { 
-        activity.interstitialAd.a();
+    public void onInterstitialDismissed(Ad ad) { 
+        activity.interstitialAd.loadAd();
         activity.handler.removeCallbacks(activity.adRunnable);
         activity.adReady = true;
     }

@@ -48,8 +48,8 @@ public class apppip extends Activity {
     SharedPreferences prefs;
 
     // Facebook interstitial
-    com.facebook.ads.x interstitialAd;
-    com.facebook.ads.an nativeAd;
+    com.facebook.ads.InterstitialAd interstitialAd;
+    com.facebook.ads.NativeAd nativeAd;
     /**
      * While this is false, each onResume posts adDelayRunnable to run 8 seconds later.
      */
@@ -138,17 +138,17 @@ public class apppip extends Activity {
 
     // Native Ad
     private void loadNativeAd() {
-        nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-        nativeAd.a(new ApppipAdLoadListener(this));
-        nativeAd.i();
+        nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+        nativeAd.setAdListener(new ApppipAdLoadListener(this));
+        nativeAd.loadAd();
     }
 
     /**
      * Called with the loaded ad. Each call inflates and adds another ad layout and another
      * AdChoices view, so it is meant to run once per load.
      */
-    final void showNativeAd(com.facebook.ads.an nativeAd) {
-        nativeAd.v();
+    final void showNativeAd(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
 
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 
@@ -160,8 +160,8 @@ public class apppip extends Activity {
 
         // Add the AdChoices icon
         LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-        com.facebook.ads.b adChoicesView
-                = new com.facebook.ads.b(this, nativeAd, true);
+        com.facebook.ads.AdChoicesView adChoicesView
+                = new com.facebook.ads.AdChoicesView(this, nativeAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
@@ -174,13 +174,13 @@ public class apppip extends Activity {
         Button      nativeAdCallToAction = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space in the layout.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        sponsoredLabel.setText(nativeAd.q());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Create a list of clickable views
         List<View> clickableViews = new ArrayList<View>();
@@ -188,7 +188,7 @@ public class apppip extends Activity {
         clickableViews.add(nativeAdCallToAction);
 
         // Register the Title and CTA button to listen for clicks.
-        nativeAd.a(
+        nativeAd.registerViewForInteraction(
                 nativeAdLayout,
                 nativeAdMedia,
                 nativeAdIcon,
@@ -213,18 +213,18 @@ public class apppip extends Activity {
 
     // Interstitial
     private void loadInterstitialAd(){
-        interstitialAd = new com.facebook.ads.x(this, getResources().getString(R.string.FB_interstitialAd));
-        interstitialAd.a(new ApppipAdEndListener(this));
-        interstitialAd.a();
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
+        interstitialAd.setAdListener(new ApppipAdEndListener(this));
+        interstitialAd.loadAd();
     }
 
     /**
-     * Shows the ad only when it exists and b() is true. Otherwise it does nothing and starts no
+     * Shows the ad only when it exists and is loaded. Otherwise it does nothing and starts no
      * reload.
      */
     final void showInterstitialAd(){
-        if (interstitialAd != null && interstitialAd.b()){
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()){
+            interstitialAd.show();
         }
     }
 

@@ -19,7 +19,7 @@ public class camerapip extends Activity {
     ImageView buttonOne, buttonTwo, buttonThree, buttonFour, buttonFive, buttonSix, buttonSeven,
             buttonEight, buttonNine, buttonTen;
     SharedPreferences preferences;
-    com.facebook.ads.x interstitialAd;
+    com.facebook.ads.InterstitialAd interstitialAd;
     Handler handler = new Handler();
     Runnable adTimeoutTask = new CameraPipEmptyRunnable(this);
     boolean adShown = false;
@@ -102,10 +102,10 @@ public class camerapip extends Activity {
     @Override
     public void onResume() {
         super.onResume();
-        interstitialAd = new com.facebook.ads.x(this,
+        interstitialAd = new com.facebook.ads.InterstitialAd(this,
                 getResources().getString(R.string.FB_interstitialAd));
-        interstitialAd.a(new CameraPipAdListener(this));
-        interstitialAd.a();
+        interstitialAd.setAdListener(new CameraPipAdListener(this));
+        interstitialAd.loadAd();
         // While adShown is false, adTimeoutTask is posted 8 seconds after each resume.
         if (!adShown) {
             handler.postDelayed(adTimeoutTask, 8000);
@@ -119,8 +119,8 @@ public class camerapip extends Activity {
      * The ad is shown only when it exists and is loaded.
      */
     final void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
     }
 }

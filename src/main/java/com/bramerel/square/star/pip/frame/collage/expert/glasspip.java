@@ -21,7 +21,7 @@ public class glasspip extends Activity {
     SharedPreferences preferences;
     boolean interstitialShown = false;
     Handler handler = new Handler();
-    com.facebook.ads.x facebookInterstitial;
+    com.facebook.ads.InterstitialAd facebookInterstitial;
     private AdView adView;
     Runnable delayedAdTask = new GlassPipEmptyTask(this);
     @Override
@@ -113,17 +113,17 @@ public class glasspip extends Activity {
         }
     }
     private void loadFacebookAd() {
-        facebookInterstitial = new com.facebook.ads.x(this,
+        facebookInterstitial = new com.facebook.ads.InterstitialAd(this,
                 getResources().getString(R.string.FB_interstitialAd));
-        facebookInterstitial.a(new GlassPipAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial.setAdListener(new GlassPipAdListener(this));
+        facebookInterstitial.loadAd();
     }
     /**
-     * The ad is shown only when it exists and its b() check passes.
+     * The ad is shown only when it exists and is loaded.
      */
     final void showFacebookAd() {
-        if (facebookInterstitial != null && facebookInterstitial.b()) {
-            facebookInterstitial.c();
+        if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
+            facebookInterstitial.show();
         }
     }
 }

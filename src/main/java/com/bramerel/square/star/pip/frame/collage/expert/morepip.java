@@ -13,7 +13,7 @@ import android.preference.PreferenceManager;
  */
 public class morepip extends Activity {
     SharedPreferences preferences;
-    com.facebook.ads.x interstitialAd;
+    com.facebook.ads.InterstitialAd interstitialAd;
     Handler handler = new Handler();
     Runnable adRunnable = new MorePipEmptyRunnable(this);
     boolean adReady = false;
@@ -50,9 +50,9 @@ public class morepip extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        interstitialAd = new com.facebook.ads.x(this, getResources().getString(R.string.FB_interstitialAd));
-        interstitialAd.a(new MorePipAdListener(this));
-        interstitialAd.a();
+        interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
+        interstitialAd.setAdListener(new MorePipAdListener(this));
+        interstitialAd.loadAd();
         if (!adReady) {
             handler.postDelayed(adRunnable, 8000);
         }
@@ -68,8 +68,8 @@ public class morepip extends Activity {
      * Shows the interstitial when one has loaded.
      */
     final void prepareExit() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
     }
 }
