@@ -14,8 +14,8 @@ class AllPipsCameraListener implements View.OnClickListener {
         // shared static field.
         PipSharedState.screenTarget = 16;
         Intent intent = new Intent(activity, camerapip.class);
-        intent.setFlags(32768);
-        intent.addFlags(268435456 | 67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.prepareExit();
         activity.finish();

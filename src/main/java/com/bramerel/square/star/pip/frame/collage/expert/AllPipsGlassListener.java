@@ -13,8 +13,8 @@ class AllPipsGlassListener implements View.OnClickListener {
         // Same flow as the camera button, only the started activity differs.
         PipSharedState.screenTarget = 16;
         Intent intent = new Intent(activity, glasspip.class);
-        intent.setFlags(32768);
-        intent.addFlags(268435456 | 67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.prepareExit();
         activity.finish();

@@ -19,7 +19,7 @@ class CameraEditSaveClick implements View.OnClickListener {
         if (PipSharedState.pendingImageCount == PipSharedState.totalImageCount) {
             PipSharedState.screenTarget = 11;
             Intent intent = new Intent(this.host, textimages.class);
-            intent.setFlags(268435456 | 32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // The snapshot must be taken before finish() while the layout is still attached. It
             // passes to textimages through PipSharedState.resultBitmap.
             PipSharedState.resultBitmap = this.host.captureView(this.host.imageLayout);

@@ -22,8 +22,8 @@ class CameraPipSevenClick implements View.OnClickListener {
         PipSharedState.screenTarget = 3;
         Intent intent = new Intent(this.host, camerapipedits.class);
         intent.putExtra("number", 2);
-        intent.setFlags(32768);
-        intent.addFlags(268435456 | 67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.host.startActivity(intent);
         // The ad is shown after the editor starts and before this chooser finishes.
         this.host.showInterstitial();

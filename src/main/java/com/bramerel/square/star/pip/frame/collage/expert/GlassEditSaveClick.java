@@ -19,7 +19,7 @@ class GlassEditSaveClick implements View.OnClickListener {
         if (PipSharedState.pendingImageCount == PipSharedState.totalImageCount) {
             PipSharedState.screenTarget = 12;
             Intent intent = new Intent(this.host, textimages.class);
-            intent.setFlags(268435456 | 32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // The snapshot is taken before finish() and reaches textimages through
             // PipSharedState.resultBitmap.
             PipSharedState.resultBitmap = this.host.captureView(this.host.layoutRelative);

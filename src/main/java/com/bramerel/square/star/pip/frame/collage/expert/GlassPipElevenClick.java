@@ -22,7 +22,7 @@ class GlassPipElevenClick implements View.OnClickListener {
         PipSharedState.screenTarget = 4;
         Intent intent = new Intent(this.host, glassedit.class);
         intent.putExtra("number", 3);
-        intent.setFlags(268435456 | 32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.host.startActivity(intent);
         this.host.showFacebookAd();
         this.host.finish();

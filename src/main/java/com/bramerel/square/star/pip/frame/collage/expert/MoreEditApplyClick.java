@@ -29,9 +29,8 @@ class MoreEditApplyClick implements View.OnClickListener {
             PipSharedState.pendingImageCount = 0;
             PipSharedState.totalImageCount = 0;
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(owner.getApplicationContext(),
-                    "All Image Select First ", 0).show();
+                    "All Image Select First ", Toast.LENGTH_SHORT).show();
         }
     }
 }

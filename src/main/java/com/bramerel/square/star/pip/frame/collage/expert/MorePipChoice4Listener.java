@@ -19,7 +19,7 @@ class MorePipChoice4Listener implements View.OnClickListener {
         PipSharedState.screenTarget = 21;
         Intent intent = new Intent(activity, moreedit.class);
         intent.putExtra("number", 5);
-        intent.setFlags(268435456 | 32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.prepareExit();
         activity.finish();

@@ -19,7 +19,7 @@ class MorePipChoice5Listener implements View.OnClickListener {
         // The extra is not derived from "allpips": this choice sends 4 while Choice4 sends 5, so
         // edit each pair together.
         intent.putExtra("number", 4);
-        intent.setFlags(268435456 | 32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.prepareExit();
         activity.finish();

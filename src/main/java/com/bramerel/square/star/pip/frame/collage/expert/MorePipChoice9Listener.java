@@ -19,7 +19,7 @@ class MorePipChoice9Listener implements View.OnClickListener {
         // Stored count 9 pairs with extra 5, the same extra as Choice4; the pairing is fixed per
         // button.
         intent.putExtra("number", 5);
-        intent.setFlags(268435456 | 32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.prepareExit();
         activity.finish();

@@ -10,8 +10,8 @@ class TextImagesHideListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 8 is View.GONE: the list is hidden and frees its layout space.
-        activity.scrollView.setVisibility(8);
+        // The list is hidden and frees its layout space.
+        activity.scrollView.setVisibility(View.GONE);
         activity.showEditDialog();
     }
 }

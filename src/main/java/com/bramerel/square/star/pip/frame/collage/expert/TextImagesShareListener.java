@@ -19,10 +19,10 @@ class TextImagesShareListener implements View.OnClickListener {
         activity.sourceBitmap = activity.captureLayout(activity.saveLayout);
         Bitmap icon = activity.sourceBitmap;
         String shareBody = "PIP Frame Collage https://play.google.com/store/apps/details?id=" + activity.getPackageName().toString();
-        Intent share = new Intent("android.intent.action.SEND");
+        Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/jpeg");
-        share.putExtra("android.intent.extra.STREAM", activity.bitmapToUri(activity.getApplicationContext(), icon));
-        share.putExtra("android.intent.extra.TEXT", shareBody);
+        share.putExtra(Intent.EXTRA_STREAM, activity.bitmapToUri(activity.getApplicationContext(), icon));
+        share.putExtra(Intent.EXTRA_TEXT, shareBody);
         // createChooser shows the app picker every time rather than a remembered default.
         activity.startActivity(Intent.createChooser(share, "Share image using"));
     }

@@ -181,7 +181,7 @@ public class glassedit extends Activity {
                         if (PipSharedState.cutoutBitmap != null) {
                             startActivity(new Intent(this, Imgeafterselections.class));
                         } else {
-                            Toast.makeText(this, "Somthing wrong", 1).show();
+                            Toast.makeText(this, "Somthing wrong", Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         Log.e("Act_Camera_Gallary", "Error while creating temp file", e);
@@ -194,7 +194,7 @@ public class glassedit extends Activity {
                     if (PipSharedState.cutoutBitmap != null) {
                         startActivity(new Intent(this, Imgeafterselections.class));
                     } else {
-                        Toast.makeText(this, "Somthing wrong", 1).show();
+                        Toast.makeText(this, "Somthing wrong", Toast.LENGTH_LONG).show();
                     }
                     break;
 
