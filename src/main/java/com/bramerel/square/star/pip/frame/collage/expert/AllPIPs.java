@@ -27,7 +27,7 @@ public class AllPIPs extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new AllPipsAdListener(this));
-        openNextScreen();
+        loadInterstitial();
 
         appPipButton = (ImageView) findViewById(R.id.allpipsapp);
         cameraPipButton = (ImageView) findViewById(R.id.allpipscamera);
@@ -49,19 +49,19 @@ public class AllPIPs extends Activity {
         finish();
     }
 
-    final void prepareExit() {
+    final void showInterstitial() {
         // Show the ad if it's ready. Otherwise load one.
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            openNextScreen();
+            loadInterstitial();
         }
     }
 
     /**
      * Requests the next interstitial; AllPipsAdListener calls it when an ad is closed.
      */
-    final void openNextScreen() {
+    final void loadInterstitial() {
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -3,7 +3,7 @@ package com.bramerel.square.star.pip.frame.collage.expert;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the next screen only once the user closes the ad.
+ * Requests the next interstitial once the user closes the ad.
  */
 class AllPipsAdListener extends AdListener {
     final AllPIPs owner;
@@ -15,6 +15,6 @@ class AllPipsAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        owner.openNextScreen();
+        owner.loadInterstitial();
     }
 }

@@ -17,7 +17,7 @@ class AllPipsCameraListener implements View.OnClickListener {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
-        activity.prepareExit();
+        activity.showInterstitial();
         activity.finish();
     }
 }

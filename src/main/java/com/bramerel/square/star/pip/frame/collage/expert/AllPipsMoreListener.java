@@ -15,12 +15,12 @@ import android.view.View;
   public void onClick(View view) {
     // screenTarget is set to 16 before morepip starts.
     PipSharedState.screenTarget = 16;
-    Intent shareIntent = new Intent(allPips, morepip.class);
-    shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    allPips.startActivity(shareIntent);
+    Intent intent = new Intent(allPips, morepip.class);
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    allPips.startActivity(intent);
     // Runs after startActivity and before finish.
-    allPips.prepareExit();
+    allPips.showInterstitial();
     allPips.finish();
   }
 }

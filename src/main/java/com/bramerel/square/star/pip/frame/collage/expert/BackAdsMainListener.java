@@ -11,8 +11,8 @@ import android.view.View;
   @Override
   public void onClick(View view) {
     // Finishes BackAds after starting MainActivity, so going back does not return here.
-    Intent shareIntent = new Intent(backAds, MainActivity.class);
-    backAds.startActivity(shareIntent);
+    Intent intent = new Intent(backAds, MainActivity.class);
+    backAds.startActivity(intent);
     backAds.finish();
   }
 }

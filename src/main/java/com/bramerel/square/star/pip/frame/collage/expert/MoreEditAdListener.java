@@ -12,10 +12,10 @@ class MoreEditAdListener extends AdListener {
     }
 
     /**
-     * The user moves on only after closing the ad.
+     * Requests the next interstitial once the user closes the ad.
      */
     @Override
     public void onAdClosed() {
-        owner.proceed();
+        owner.loadInterstitial();
     }
 }

@@ -21,9 +21,9 @@ class MoreEditApplyClick implements View.OnClickListener {
             PipSharedState.screenTarget = 100;
             Intent next = new Intent(owner, textimages.class);
             next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            PipSharedState.resultBitmap = owner.loadBitmap(owner.basePath);
+            PipSharedState.resultBitmap = owner.captureView(owner.basePath);
             owner.startActivity(next);
-            owner.launchNext();
+            owner.showInterstitial();
             owner.finish();
             // Both counters return to 0 once this screen is left.
             PipSharedState.pendingImageCount = 0;

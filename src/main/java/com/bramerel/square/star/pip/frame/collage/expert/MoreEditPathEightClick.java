@@ -12,13 +12,13 @@ class MoreEditPathEightClick implements View.OnClickListener {
     }
 
     /**
-     * Ignored unless canProceed() passes. Selects pathEight, redraws and sets pendingTab to 3.
+     * Needs storage permission. Selects pathEight, opens the gallery and sets pendingTab to 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathEight;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 3;
         }
     }

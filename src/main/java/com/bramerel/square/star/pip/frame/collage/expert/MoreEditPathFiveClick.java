@@ -12,13 +12,13 @@ class MoreEditPathFiveClick implements View.OnClickListener {
     }
 
     /**
-     * Ignored unless canProceed() passes. Selects pathFive, redraws and sets pendingTab to 3.
+     * Needs storage permission. Selects pathFive, opens the gallery and sets pendingTab to 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathFive;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 3;
         }
     }

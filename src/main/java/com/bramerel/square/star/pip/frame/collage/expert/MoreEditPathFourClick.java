@@ -12,13 +12,13 @@ class MoreEditPathFourClick implements View.OnClickListener {
     }
 
     /**
-     * Only when canProceed() passes. pathFour sets pendingTab to 2, not 3.
+     * Only with storage permission. pathFour sets pendingTab to 2, not 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathFour;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 2;
         }
     }

@@ -12,13 +12,13 @@ class MoreEditPathNineClick implements View.OnClickListener {
     }
 
     /**
-     * Ignored unless canProceed() passes. Selects pathNine, redraws and sets pendingTab to 3.
+     * Needs storage permission. Selects pathNine, opens the gallery and sets pendingTab to 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathNine;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 3;
         }
     }

@@ -12,14 +12,14 @@ class MoreEditPathOneClick implements View.OnClickListener {
     }
 
     /**
-     * Does nothing when canProceed() is false. Otherwise it selects pathOne, redraws and sets
-     * pendingTab to 3.
+     * Does nothing without storage permission. Otherwise it selects pathOne, opens the gallery and
+     * sets pendingTab to 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathOne;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 3;
         }
     }

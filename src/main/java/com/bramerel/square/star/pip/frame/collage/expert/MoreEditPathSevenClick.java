@@ -12,13 +12,13 @@ class MoreEditPathSevenClick implements View.OnClickListener {
     }
 
     /**
-     * Ignored unless canProceed() passes. Selects pathSeven, redraws and sets pendingTab to 3.
+     * Needs storage permission. Selects pathSeven, opens the gallery and sets pendingTab to 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathSeven;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 3;
         }
     }

@@ -12,13 +12,13 @@ class MoreEditPathSixClick implements View.OnClickListener {
     }
 
     /**
-     * Ignored unless canProceed() passes. Selects pathSix, redraws and sets pendingTab to 3.
+     * Needs storage permission. Selects pathSix, opens the gallery and sets pendingTab to 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathSix;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 3;
         }
     }

@@ -12,13 +12,13 @@ class MoreEditPathThreeClick implements View.OnClickListener {
     }
 
     /**
-     * Only when canProceed() passes. pathThree sets pendingTab to 1, unlike the paths that set 3.
+     * Only with storage permission. pathThree sets pendingTab to 1, unlike the paths that set 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathThree;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 1;
         }
     }

@@ -12,14 +12,14 @@ class MoreEditPathTwoClick implements View.OnClickListener {
     }
 
     /**
-     * Ignored unless canProceed() passes. Then pathTwo becomes the choice and pendingTab is set to
+     * Needs storage permission. Then pathTwo becomes the choice and pendingTab is set to
      * 3.
      */
     @Override
     public void onClick(View view) {
-        if (owner.canProceed()) {
+        if (owner.checkStoragePermission()) {
             owner.chosenPath = owner.pathTwo;
-            owner.refresh();
+            owner.launchGalleryPicker();
             PipSharedState.pendingTab = 3;
         }
     }

@@ -10,7 +10,7 @@ class MorePipAdListener implements InterstitialAdListener {
         this.activity = activity;
     }
     /**
-     * Only onInterstitialDismissed changes state; errors and the other callbacks leave adReady and
+     * Only onInterstitialDismissed changes state; errors and the other callbacks leave adShown and
      * any pending adRunnable posts untouched.
      */
     @Override
@@ -27,6 +27,6 @@ class MorePipAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) { 
         activity.interstitialAd.loadAd();
         activity.handler.removeCallbacks(activity.adRunnable);
-        activity.adReady = true;
+        activity.adShown = true;
     }
 }

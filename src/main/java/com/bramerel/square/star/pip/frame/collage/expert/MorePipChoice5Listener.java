@@ -21,7 +21,7 @@ class MorePipChoice5Listener implements View.OnClickListener {
         intent.putExtra("number", 4);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
-        activity.prepareExit();
+        activity.showInterstitial();
         activity.finish();
     }
 }

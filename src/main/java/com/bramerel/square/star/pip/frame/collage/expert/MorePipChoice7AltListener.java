@@ -22,7 +22,7 @@ class MorePipChoice7AltListener implements View.OnClickListener {
         intent.putExtra("number", 6);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
-        activity.prepareExit();
+        activity.showInterstitial();
         activity.finish();
     }
 }

@@ -21,8 +21,8 @@ class MorePipChoice7Listener implements View.OnClickListener {
         intent.putExtra("number", 6);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
-        activity.prepareExit();
-        // finish() comes last so prepareExit still runs on a live activity.
+        activity.showInterstitial();
+        // finish() comes last so showInterstitial still runs on a live activity.
         activity.finish();
     }
 }

@@ -19,7 +19,7 @@ class MorePipChoice8Listener implements View.OnClickListener {
         intent.putExtra("number", 7);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
-        activity.prepareExit();
+        activity.showInterstitial();
         activity.finish();
     }
 }

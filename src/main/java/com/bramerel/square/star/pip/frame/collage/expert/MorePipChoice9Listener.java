@@ -21,7 +21,7 @@ class MorePipChoice9Listener implements View.OnClickListener {
         intent.putExtra("number", 5);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
-        activity.prepareExit();
+        activity.showInterstitial();
         activity.finish();
     }
 }

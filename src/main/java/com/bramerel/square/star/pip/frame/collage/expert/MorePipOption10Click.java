@@ -27,7 +27,7 @@ class MorePipOption10Click implements View.OnClickListener {
         next.putExtra("number", 6);
         next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         owner.startActivity(next);
-        owner.prepareExit();
+        owner.showInterstitial();
         owner.finish();
     }
 }

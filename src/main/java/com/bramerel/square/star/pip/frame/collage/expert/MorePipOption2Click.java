@@ -26,7 +26,7 @@ class MorePipOption2Click implements View.OnClickListener {
         next.putExtra("number", 9);
         next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         owner.startActivity(next);
-        owner.prepareExit();
+        owner.showInterstitial();
         owner.finish();
     }
 }

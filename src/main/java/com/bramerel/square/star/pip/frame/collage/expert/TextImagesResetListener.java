@@ -12,9 +12,9 @@ class TextImagesResetListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.stickerCanvas.clearStickers();
-        // Whatever its prior value, flagOne is false after this tap.
-        if (activity.flagOne) {
-            activity.flagOne = false;
+        // Whatever its prior value, textAdded is false after this tap.
+        if (activity.textAdded) {
+            activity.textAdded = false;
         }
     }
 }

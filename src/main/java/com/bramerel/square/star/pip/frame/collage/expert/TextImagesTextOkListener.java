@@ -30,7 +30,7 @@ class TextImagesTextOkListener implements DialogInterface.OnClickListener {
         textView.setShadowLayer(3, 1, 1, Color.BLACK);
         textView.setOnTouchListener(new MultiTouchListener());
         activity.stickerCanvas.addView(textView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        activity.flagOne = true;
+        activity.textAdded = true;
         activity.scrollView.setVisibility(View.VISIBLE);
     }
 }

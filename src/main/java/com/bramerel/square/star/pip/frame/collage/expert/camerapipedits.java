@@ -63,10 +63,10 @@ public class camerapipedits extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent i1 = getIntent();
+        Intent intent = getIntent();
         // The "number" extra (0 when absent) becomes the count that CameraEditSaveClick compares
         // against totalImageCount.
-        PipSharedState.pendingImageCount=i1.getIntExtra("number",0);
+        PipSharedState.pendingImageCount=intent.getIntExtra("number",0);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(
@@ -186,8 +186,8 @@ else if(num==4){setContentView(R.layout.camerapipfours);}
                         PipSharedState.cutoutBitmap = loadScaledBitmap(tempPhotoFile.getPath());
                         if (PipSharedState.cutoutBitmap != null) {
 
-                            Intent i12 = new Intent(this, Imgeafterselections.class);
-                            startActivity(i12);
+                            Intent intent = new Intent(this, Imgeafterselections.class);
+                            startActivity(intent);
                         } else {
                             Toast.makeText(this, "Somthing wrong", Toast.LENGTH_LONG).show();
                         }
@@ -199,8 +199,8 @@ else if(num==4){setContentView(R.layout.camerapipfours);}
                     // Case 2 reads tempPhotoFile as it already stands; nothing is copied in first.
                     PipSharedState.cutoutBitmap = loadScaledBitmap(tempPhotoFile.getPath());
                     if (PipSharedState.cutoutBitmap != null) {
-                        Intent i12 = new Intent(this, Imgeafterselections.class);
-                        startActivity(i12);
+                        Intent intent = new Intent(this, Imgeafterselections.class);
+                        startActivity(intent);
                     } else {
                         Toast.makeText(this, "Somthing wrong", Toast.LENGTH_LONG).show();
                     }
@@ -317,12 +317,12 @@ else if(num==4){setContentView(R.layout.camerapipfours);}
         // Both image counters are cleared before leaving, so the next edit session starts from
         // zero.
         PipSharedState.screenTarget = 11;
-        Intent i2 = new Intent(this, camerapip.class);
+        Intent intent = new Intent(this, camerapip.class);
         PipSharedState.pendingImageCount = 0;
         PipSharedState.totalImageCount = 0;
-        i2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        i2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(i2);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
         finish();
     }
 

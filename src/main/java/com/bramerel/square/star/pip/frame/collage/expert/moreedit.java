@@ -78,7 +78,7 @@ public class moreedit extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         interstitialAd.setAdListener(new MoreEditAdListener(this));
-        proceed();
+        loadInterstitial();
         contentResolver = getContentResolver();
         // One temp file for every pick; each new photo overwrites the last.
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -123,14 +123,14 @@ public class moreedit extends Activity {
     /**
      * Renders the view at its current size; it must already be laid out.
      */
-    public Bitmap loadBitmap(View view) {
+    public Bitmap captureView(View view) {
         return PipSharedState.captureView(view);
     }
 
     /**
      * Opens the gallery picker; its result comes back to onActivityResult with request 1.
      */
-    final void refresh() {
+    final void launchGalleryPicker() {
         Intent pickPhotoFromGallery = new Intent(Intent.ACTION_PICK);
         pickPhotoFromGallery.setType("image/*");
         startActivityForResult(pickPhotoFromGallery, 1);
@@ -225,7 +225,7 @@ public class moreedit extends Activity {
      * True below API 23 or when granted; otherwise asks for the permission and returns false.
      */
     @SuppressLint("NewApi")
-    public boolean canProceed() {
+    public boolean checkStoragePermission() {
         boolean result = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -240,18 +240,18 @@ public class moreedit extends Activity {
     /**
      * Shows the interstitial when one is loaded, else starts loading one.
      */
-    final void launchNext() {
+    final void showInterstitial() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            proceed();
+            loadInterstitial();
         }
     }
 
     /**
      * Requests the next interstitial unless one is already loaded.
      */
-    final void proceed() {
+    final void loadInterstitial() {
         if (!interstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);

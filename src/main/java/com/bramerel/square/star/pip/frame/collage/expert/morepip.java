@@ -16,7 +16,7 @@ public class morepip extends Activity {
     com.facebook.ads.InterstitialAd interstitialAd;
     Handler handler = new Handler();
     Runnable adRunnable = new MorePipEmptyRunnable(this);
-    boolean adReady = false;
+    boolean adShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,8 +44,8 @@ public class morepip extends Activity {
     }
 
     /**
-     * Every resume creates and loads a new Facebook interstitial; while none has loaded,
-     * adRunnable is posted 8 seconds later.
+     * Every resume creates and loads a new Facebook interstitial; until one has been shown and
+     * dismissed, adRunnable is posted 8 seconds later.
      */
     @Override
     protected void onResume() {
@@ -53,7 +53,7 @@ public class morepip extends Activity {
         interstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.FB_interstitialAd));
         interstitialAd.setAdListener(new MorePipAdListener(this));
         interstitialAd.loadAd();
-        if (!adReady) {
+        if (!adShown) {
             handler.postDelayed(adRunnable, 8000);
         }
     }
@@ -67,7 +67,7 @@ public class morepip extends Activity {
     /**
      * Shows the interstitial when one has loaded.
      */
-    final void prepareExit() {
+    final void showInterstitial() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
         }

@@ -42,7 +42,7 @@ public class textimages extends Activity {
     View stickerLayout;
     View saveLayout;
     Bitmap sourceBitmap;
-    boolean flagOne;
+    boolean textAdded;
     private InterstitialAd interstitialAd;
 
     /** The folder on external storage that bitmapToUri saves into and Listsavings reads. */

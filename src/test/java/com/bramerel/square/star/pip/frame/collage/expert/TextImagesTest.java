@@ -78,12 +78,12 @@ public class TextImagesTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("Hello", ((TextView) activity.stickerCanvas.getChildAt(0)).getText().toString());
-        assertTrue(activity.flagOne);
+        assertTrue(activity.textAdded);
         assertEquals(View.VISIBLE, activity.scrollView.getVisibility());
 
         activity.reset.performClick();
         assertEquals(0, activity.stickerCanvas.getChildCount());
-        assertFalse(activity.flagOne);
+        assertFalse(activity.textAdded);
     }
 
     @Test
@@ -93,7 +93,7 @@ public class TextImagesTest {
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0, activity.stickerCanvas.getChildCount());
-        assertFalse(activity.flagOne);
+        assertFalse(activity.textAdded);
         assertEquals(View.VISIBLE, activity.scrollView.getVisibility());
     }
 }
