@@ -33,7 +33,7 @@ public class EffectTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     @SuppressLint({"ClickableViewAccessibility", "CutPasteId"})
-    protected Void doInBackground(Void... voidArr) {
+    protected Void doInBackground(Void... params) {
         this.bitmap = PipSharedState.blurBitmap(PipSharedState.sourceBitmap, 20);
         return null;
     }

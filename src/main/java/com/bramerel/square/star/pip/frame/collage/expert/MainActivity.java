@@ -101,12 +101,12 @@ public class MainActivity extends Activity {
     @SuppressLint("NewApi")
     public boolean hasStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int result = 1;
+            boolean result = true;
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-                result = 0;
+                result = false;
             }
-            return result != 0;
+            return result;
         } else {
             return true;
         }

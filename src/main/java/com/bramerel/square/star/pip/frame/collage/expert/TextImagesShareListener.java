@@ -1,7 +1,6 @@
 package com.bramerel.square.star.pip.frame.collage.expert;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 class TextImagesShareListener implements View.OnClickListener {
@@ -17,11 +16,10 @@ class TextImagesShareListener implements View.OnClickListener {
         // overlayBitmap is refreshed first.
         PipSharedState.overlayBitmap = PipSharedState.captureView(activity.stickerLayout);
         activity.sourceBitmap = activity.captureLayout(activity.saveLayout);
-        Bitmap icon = activity.sourceBitmap;
-        String shareBody = "PIP Frame Collage https://play.google.com/store/apps/details?id=" + activity.getPackageName().toString();
+        String shareBody = "PIP Frame Collage https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/jpeg");
-        share.putExtra(Intent.EXTRA_STREAM, activity.bitmapToUri(activity.getApplicationContext(), icon));
+        share.putExtra(Intent.EXTRA_STREAM, activity.bitmapToUri(activity.getApplicationContext(), activity.sourceBitmap));
         share.putExtra(Intent.EXTRA_TEXT, shareBody);
         // createChooser shows the app picker every time rather than a remembered default.
         activity.startActivity(Intent.createChooser(share, "Share image using"));

@@ -176,7 +176,6 @@ public class allinpipedit extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent i) {
 
-        Bitmap bitmap;
         // Only RESULT_OK is handled, and super is reached only in that case.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -222,7 +221,7 @@ public class allinpipedit extends Activity {
                 case 3:
 
                     // Decodes the temporary file; the result is not used
-                    bitmap = BitmapFactory.decodeFile(tempPhotoFile.getPath());
+                    BitmapFactory.decodeFile(tempPhotoFile.getPath());
                     break;
             }
             super.onActivityResult(requestCode, resultCode, i);
@@ -276,7 +275,7 @@ public class allinpipedit extends Activity {
                 // 3000/1024 ≈ 2.93, log2 ≈ 1.55, which rounds to 2, so scale is 4 and the result
                 // is about 750x500. Because of the rounding, the longest side can stay up to about
                 // 1.41 times maxSize: 1400 px gives scale 1.
-                scale = (int) Math.pow(2, (int) Math.round(Math.log(maxSize / (double) Math.max(o.outHeight, o.outWidth)) / Math.log(0.5)));
+                scale = (int) Math.pow(2, Math.round(Math.log(maxSize / (double) Math.max(o.outHeight, o.outWidth)) / Math.log(0.5)));
             }
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
@@ -371,12 +370,12 @@ public class allinpipedit extends Activity {
     @SuppressLint("NewApi")
     public boolean hasStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int result = 1;
+            boolean result = true;
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
-                result = 0;
+                result = false;
             }
-            return result != 0;
+            return result;
         } else {
             return true;
         }

@@ -68,12 +68,12 @@ public class apppip extends Activity {
 
         // Native Ad
         try {
-            RelativeLayout NativeAds = (RelativeLayout) findViewById(R.id.scrollads);
+            RelativeLayout nativeAdArea = (RelativeLayout) findViewById(R.id.scrollads);
             boolean networkAvailable = PipSharedState.isNetworkAvailable(getApplicationContext());
             // Without network the native-ad area collapses to zero height, but loadNativeAd still
             // runs. Exceptions are ignored so the buttons below still get wired.
-            if (!(networkAvailable)) {
-                ViewGroup.LayoutParams params = NativeAds.getLayoutParams();
+            if (!networkAvailable) {
+                ViewGroup.LayoutParams params = nativeAdArea.getLayoutParams();
                 params.height = 0;
             }
             loadNativeAd();

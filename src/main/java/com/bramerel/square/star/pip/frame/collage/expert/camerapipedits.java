@@ -63,10 +63,9 @@ public class camerapipedits extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
         // The "number" extra (0 when absent) becomes the count that CameraEditSaveClick compares
         // against totalImageCount.
-        PipSharedState.pendingImageCount=intent.getIntExtra("number",0);
+        PipSharedState.pendingImageCount=getIntent().getIntExtra("number",0);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(
@@ -256,7 +255,7 @@ else if(num==4){setContentView(R.layout.camerapipfours);}
                 // 1000x750. A 1500 side gives 0.55, rounded to 1, so scale 2 and 750.
                 scale = (int) Math
                         .pow(2,
-                                (int) Math.round(Math.log(maxImageSize
+                                Math.round(Math.log(maxImageSize
                                         / (double) Math.max(options.outHeight,
                                         options.outWidth))
                                         / Math.log(0.5)));
@@ -265,9 +264,8 @@ else if(num==4){setContentView(R.layout.camerapipfours);}
             inputStream = contentResolver.openInputStream(uri);
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = scale;
-            Bitmap decoded = BitmapFactory.decodeStream(inputStream, null, options2);
+            result = BitmapFactory.decodeStream(inputStream, null, options2);
             inputStream.close();
-            result = decoded;
         } catch (FileNotFoundException e) {
             Log.e("Act_Camera_Gallary", "file " + filePath + " not found");
         } catch (IOException e) {
@@ -278,9 +276,7 @@ else if(num==4){setContentView(R.layout.camerapipfours);}
 
     /** Converts path to file to URI */
     private Uri toUri(String filePath) {
-        File file = new File(filePath);
-        Uri uri = Uri.fromFile(file);
-        return uri;
+        return Uri.fromFile(new File(filePath));
     }
 
     // ------------Image Selector End ----------------------//

@@ -242,7 +242,7 @@ public class glassedit extends Activity {
                 // example, 3000 px gives 1024/3000 ≈ 0.341, log base 0.5 ≈ 1.55, which rounds to
                 // 2, so the ratio is 4 and the result is 750 px. For 1100 px the exponent rounds
                 // to 0, so the ratio is 1 and the image stays above maxImageSize.
-                scaleRatio = (int) Math.pow(2, (int) Math.round(Math.log(maxImageSize /
+                scaleRatio = (int) Math.pow(2, Math.round(Math.log(maxImageSize /
                         (double) Math.max(options.outHeight, options.outWidth)) /
                         Math.log(0.5)));
             }

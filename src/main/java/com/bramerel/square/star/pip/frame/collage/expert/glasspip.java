@@ -29,7 +29,7 @@ public class glasspip extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.glasspip);
         // A Play Store details URI for this package, kept in shared state for later screens.
-        PipSharedState.selectedPath = "market://details?id=" + getPackageName().toString();
+        PipSharedState.selectedPath = "market://details?id=" + getPackageName();
         // Ad errors are ignored. Offline, the banner collapses to zero height.
         try {
             if (PipSharedState.isNetworkAvailable(getApplicationContext())) {

@@ -176,7 +176,7 @@ public class moreedit extends Activity {
             BitmapFactory.decodeStream(input, null, options);
             input.close();
             if (options.outHeight > maxImageSize || options.outWidth > maxImageSize) {
-                scaleRatio = (int) Math.pow(2, (int) Math.round(Math.log(maxImageSize /
+                scaleRatio = (int) Math.pow(2, Math.round(Math.log(maxImageSize /
                         (double) Math.max(options.outHeight, options.outWidth)) /
                         Math.log(0.5)));
             }
