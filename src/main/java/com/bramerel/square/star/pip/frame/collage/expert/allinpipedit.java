@@ -74,43 +74,43 @@ public class allinpipedit extends Activity {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Defaults to 1. Values 1 to 18 replace the layout set above, and any other value keeps
         // R.layout.allpipedits.
-        int name = prefs.getInt("allpips", 1);
+        int pipType = prefs.getInt("allpips", 1);
 
-        if (name == 1) {
+        if (pipType == 1) {
             setContentView(R.layout.classpipone);
-        } else if (name == 2) {
+        } else if (pipType == 2) {
             setContentView(R.layout.classpiptwo);
-        } else if (name == 3) {
+        } else if (pipType == 3) {
             setContentView(R.layout.classpiptree);
-        } else if (name == 4) {
+        } else if (pipType == 4) {
             setContentView(R.layout.classpipfours);
-        } else if (name == 5) {
+        } else if (pipType == 5) {
             setContentView(R.layout.classpipfives);
-        } else if (name == 6) {
+        } else if (pipType == 6) {
             setContentView(R.layout.classpipsix);
-        } else if (name == 7) {
+        } else if (pipType == 7) {
             setContentView(R.layout.classpipsevens);
-        } else if (name == 8) {
+        } else if (pipType == 8) {
             setContentView(R.layout.classpipeightes);
-        } else if (name == 9) {
+        } else if (pipType == 9) {
             setContentView(R.layout.classpipnigne);
-        } else if (name == 10) {
+        } else if (pipType == 10) {
             setContentView(R.layout.classpipten);
-        } else if (name == 11) {
+        } else if (pipType == 11) {
             setContentView(R.layout.classpipeleven);
-        } else if (name == 12) {
+        } else if (pipType == 12) {
             setContentView(R.layout.classpiptwels);
-        } else if (name == 13) {
+        } else if (pipType == 13) {
             setContentView(R.layout.classpipter);
-        } else if (name == 14) {
+        } else if (pipType == 14) {
             setContentView(R.layout.classpipchavud);
-        } else if (name == 15) {
+        } else if (pipType == 15) {
             setContentView(R.layout.classpippander);
-        } else if (name == 16) {
+        } else if (pipType == 16) {
             setContentView(R.layout.classpipsol);
-        } else if (name == 17) {
+        } else if (pipType == 17) {
             setContentView(R.layout.classpipsater);
-        } else if (name == 18) {
+        } else if (pipType == 18) {
             setContentView(R.layout.classpipadhar);
         }
 
